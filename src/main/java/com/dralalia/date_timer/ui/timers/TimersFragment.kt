@@ -46,7 +46,7 @@ class TimersFragment : Fragment() {
         }, viewModel::togglePause)
         binding.recyclerView.adapter = adapter
         viewModel.timers.observe(viewLifecycleOwner) { timers ->
-adapter.timers = timers
+            adapter.timers = timers
             binding.noTimers.isVisible = timers.isEmpty()
         }
         return binding.root
