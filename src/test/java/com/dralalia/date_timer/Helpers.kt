@@ -25,7 +25,15 @@ fun app() = RuntimeEnvironment.getApplication() as App
 // The app's own database, as ReminderWorker opens it.
 fun dao(): TimerDao = AppModule(app()).let { it.provideTimerDao(it.provideDatabase()) }
 
-fun store(vararg timers: Timer) = timers.map { dao().insert(it) }
+fun store(vararg timers: Timer) = dao().let { dao -> timers.map { dao.insert(it) } }
+
+// One active count-down, "ahead", beside a paused one, a past one and a count-up.
+fun storeEachKind(now: Long) = store(
+    Timer(title = "ahead", date = now + HOUR, mode = Timer.COUNT_DOWN),
+    Timer(title = "paused", date = now + HOUR, mode = Timer.COUNT_DOWN, pausedAt = now),
+    Timer(title = "past", date = now - HOUR, mode = Timer.COUNT_DOWN),
+    Timer(title = "count up", date = now - HOUR)
+)
 
 fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -43,12 +43,7 @@ class ReminderTest {
     fun bootRunsReminderWorkerWhichSetsTheAlarmsOfActiveCountDowns() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app())
         val now = System.currentTimeMillis()
-        store(
-            Timer(title = "ahead", date = now + HOUR, mode = Timer.COUNT_DOWN),
-            Timer(title = "paused", date = now + HOUR, mode = Timer.COUNT_DOWN, pausedAt = now),
-            Timer(title = "past", date = now - HOUR, mode = Timer.COUNT_DOWN),
-            Timer(title = "count up", date = now - HOUR)
-        )
+        storeEachKind(now)
         app().sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         idle()
         assertEquals(listOf(now + HOUR), alarms().map { it.triggerAtMs })

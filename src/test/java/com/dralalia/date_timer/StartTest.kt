@@ -3,7 +3,6 @@ package com.dralalia.date_timer
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dralalia.date_timer.data.room.Timer
 import com.dralalia.date_timer.ui.timers.TimersFragment
 
 import org.junit.Assert.assertEquals
@@ -30,12 +29,7 @@ class StartTest {
     @Test
     fun activeCountDownTimersLeaveOutPausedPastAndCountUp() {
         val now = System.currentTimeMillis()
-        store(
-            Timer(title = "ahead", date = now + HOUR, mode = Timer.COUNT_DOWN),
-            Timer(title = "paused", date = now + HOUR, mode = Timer.COUNT_DOWN, pausedAt = now),
-            Timer(title = "past", date = now - HOUR, mode = Timer.COUNT_DOWN),
-            Timer(title = "count up", date = now - HOUR)
-        )
+        storeEachKind(now)
         assertEquals(listOf("ahead"), dao().getActiveCountDownTimers().map { it.title })
     }
 }
