@@ -37,8 +37,9 @@ fun storeEachKind(now: Long) = store(
 
 fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-fun alarms(): List<ShadowAlarmManager.ScheduledAlarm> =
-    shadowOf(app().getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+fun alarmManager(): ShadowAlarmManager = shadowOf(app().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+fun alarms(): List<ShadowAlarmManager.ScheduledAlarm> = alarmManager().scheduledAlarms
 
 fun rows(activity: MainActivity, count: Int): List<ItemTimerBinding> {
     await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.childCount == count }

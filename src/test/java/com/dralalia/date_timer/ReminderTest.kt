@@ -1,6 +1,5 @@
 package com.dralalia.date_timer
 
-import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -29,7 +28,7 @@ class ReminderTest {
         val timer = Timer(title = "Tea", date = System.currentTimeMillis() + HOUR, mode = Timer.COUNT_DOWN)
         timer.id = store(timer)[0]
         ReminderScheduler(app()).schedule(timer)
-        shadowOf(app().getSystemService(Context.ALARM_SERVICE) as AlarmManager).fireAlarm(alarms()[0])
+        alarmManager().fireAlarm(alarms()[0])
         idle()
 
         val manager = app().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
