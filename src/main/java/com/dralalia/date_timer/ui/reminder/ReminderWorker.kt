@@ -14,7 +14,7 @@ class ReminderWorker(context: Context, params: WorkerParameters) : Worker(contex
      * reading timers or scheduling returns failure, so WorkManager does not retry.
      */
     override fun doWork(): Result {
-        val result = try {
+        return try {
             val module = AppModule(applicationContext)
             val db = module.provideDatabase()
             val dao = module.provideTimerDao(db)
@@ -28,6 +28,5 @@ class ReminderWorker(context: Context, params: WorkerParameters) : Worker(contex
             e.printStackTrace()
             Result.failure()
         }
-        return result
     }
 }

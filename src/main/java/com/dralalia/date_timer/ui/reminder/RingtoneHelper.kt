@@ -11,14 +11,13 @@ import com.dralalia.date_timer.data.AppSettings
 class RingtoneHelper(private val context: Context, private val settings: AppSettings) {
 
     fun getUri(): Uri {
-        val defaultUri = defaultUri()
         val uriString = settings.getRingtoneUri()
         // An empty stored string means no ringtone was picked, so the system default notification
         // sound is used.
         return if (uriString.isNotEmpty()) {
             Uri.parse(uriString)
         } else {
-            defaultUri
+            defaultUri()
         }
     }
 
